@@ -2,6 +2,7 @@ package info.getone.one;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -58,6 +59,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		map.put("_app_props_.json", new Range(153392, 1136));
 		// The map is read-only, so lookups need no locking across threads.
 		return Collections.unmodifiableMap(map);
+	}
+
+	// The packed asset data is not in these sources: a blank placeholder of the table's total size.
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(153392 + 1136);
 	}
 
 	@Override
