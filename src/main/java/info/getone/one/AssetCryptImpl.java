@@ -88,10 +88,10 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		try {
 			Class<?> clazz = Class.forName("org.appcelerator.titanium.TiVerify");
 			Class<?>[] paramTypes = { data.getClass(), Integer.TYPE, Integer.TYPE };
-			Method verify = clazz.getMethod("filterDataInRange", paramTypes);
+			Method filterMethod = clazz.getMethod("filterDataInRange", paramTypes);
 			Object[] params = { data, offset, length };
 			// The method is static, so the receiver argument is ignored.
-			return (byte[]) verify.invoke(clazz, params);
+			return (byte[]) filterMethod.invoke(clazz, params);
 		} catch (Exception e) {
 			Log.e("AssetCryptImpl", "Unable to load asset data.", e);
 		}
